@@ -5,30 +5,30 @@ import java.io.FileFilter;
 
 /**
  * A file name filter. 
- * Example: file name = test1_extra.bz2, then startWidthPrefix should be "test", endWidthSuffix should be "extra" and 
+ * Example: file name = test1_extra.bz2, then startWithPrefix should be "test", endWithSuffix should be "extra" and 
  * extension should be "bz2".
  * Ignore one of these three parameters if there is no such criterion.
  * <p/>
  */
 public class FileNameFilter implements FileFilter {
-    private String startWidthPrefix;
-    private String endWidthSuffix;
+    private String startWithPrefix;
+    private String endWithSuffix;
     private String extension;
     
     private FileNameFilter() {
         
     }
     
-    public FileNameFilter(String startWidth, String endWidth, String extension) {
-        this.startWidthPrefix = startWidth;
-        this.endWidthSuffix = endWidth;
+    public FileNameFilter(String startWith, String endWith, String extension) {
+        this.startWithPrefix = startWith;
+        this.endWithSuffix = endWith;
         this.extension = extension;
     }
 
     @Override
     public boolean accept(File pathname) {
-        boolean startWidthResult = true;
-        boolean endWidthResult = true;
+        boolean startWithResult = true;
+        boolean endWithResult = true;
         boolean extensionResult = true;
         if (pathname == null) {
             return false;
@@ -36,9 +36,9 @@ public class FileNameFilter implements FileFilter {
         String fileName = pathname.getName();
         // A null or empty criterion is skipped, so a filter with all three empty accepts every
         // non-null file.
-        if (startWidthPrefix != null && startWidthPrefix.length() > 0) {
-            startWidthResult = fileName.startsWith(startWidthPrefix);
-            if (!startWidthResult) {
+        if (startWithPrefix != null && startWithPrefix.length() > 0) {
+            startWithResult = fileName.startsWith(startWithPrefix);
+            if (!startWithResult) {
                 return false;
             }
         }
@@ -46,14 +46,14 @@ public class FileNameFilter implements FileFilter {
         // last one and the suffix is checked on "b", not "a.b".
         String[] fileNameTokenArray = fileName.split("\\.");
         int fileNameTokenLength = fileNameTokenArray.length;
-        if (endWidthSuffix != null && endWidthSuffix.length() > 0) {
+        if (endWithSuffix != null && endWithSuffix.length() > 0) {
             // the suffix is checked on the token just before the extension, or on the whole name if it has no dot
-            int endWidthIndex = 0;
+            int endWithIndex = 0;
             if (fileNameTokenLength > 1) {
-                endWidthIndex = fileNameTokenLength - 2;
+                endWithIndex = fileNameTokenLength - 2;
             }
-            endWidthResult = fileNameTokenArray[endWidthIndex].endsWith(endWidthSuffix);
-            if (!endWidthResult) {
+            endWithResult = fileNameTokenArray[endWithIndex].endsWith(endWithSuffix);
+            if (!endWithResult) {
                 return false;
             }
         }
